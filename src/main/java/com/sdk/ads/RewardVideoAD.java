@@ -62,8 +62,8 @@ public class RewardVideoAD implements UnifiedVivoRewardVideoAdListener, MediaLis
     private static ActivityBridge mActivityBridge;
 
     /**
-     * Reward kind stored by goto_video_activity and passed to AdManager on video start and
-     * completion; it stays -1 until the first call.
+     * Reward kind stored by goto_video_activity and gotoActivityShowAd and passed to AdManager on
+     * video start and completion; it stays -1 until the first call.
      */
     public static int rewar_type = -1;
 
@@ -183,6 +183,8 @@ public class RewardVideoAD implements UnifiedVivoRewardVideoAdListener, MediaLis
     }
 
     public static void gotoActivityShowAd(int type) {
+        rewar_type = type;
+        playVideo();
     }
 
     /**
