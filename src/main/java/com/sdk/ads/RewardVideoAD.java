@@ -2,7 +2,7 @@
  * Loads and plays a vivo unified reward video ad and reports the result to the game through static
  * flags. Every play, load and finish step is posted to one static Handler, and each post first
  * removes any pending message of the same kind, so only the latest request runs. onCreate must run
- * first. SDK callbacks set has_video when an ad is ready and clear it on failure, close or
+ * first. SDK callbacks set has_video when an ad is ready and clear it on failure, early close or
  * playback start. Completion grants the reward through AdManager, sets GameManager.videoEnd and
  * success, and schedules the next load.
  */
@@ -43,8 +43,8 @@ public class RewardVideoAD implements UnifiedVivoRewardVideoAdListener, MediaLis
     public static Context mContext;
 
     /**
-     * True from onAdReady until a failure, a close or onVideoPlay; playVideo shows the ad only
-     * while it is true.
+     * True from onAdReady until a failure, an early close or onVideoPlay; playVideo shows the ad
+     * only while it is true.
      */
     public static boolean has_video = false;
     public static boolean has_video_finish = false;
@@ -223,8 +223,11 @@ public class RewardVideoAD implements UnifiedVivoRewardVideoAdListener, MediaLis
         // videoEnd is set but success is left unchanged, so success is true only if
         // onVideoCompletion ran earlier.
         PublicParams.TG_Event(TAG, "onAdClose-提前关闭");
-        RewardVideoAD.loadVideoDelay(10000);
-        has_video = false;
+        // After a completed video, the preload that onVideoCompletion scheduled is kept.
+        if (!has_video_finish) {
+            RewardVideoAD.loadVideoDelay(10000);
+            has_video = false;
+        }
         GameManager.videoEnd = true;
     }
 
@@ -289,7 +292,7 @@ public class RewardVideoAD implements UnifiedVivoRewardVideoAdListener, MediaLis
         has_video_finish = true;
 
         // Preloads the next video one second after a reward, sooner than the ten-second retry used
-        // after failures and closes.
+        // after failures and early closes.
         RewardVideoAD.loadVideoDelay(1000);
 
         GameManager.videoEnd = true;

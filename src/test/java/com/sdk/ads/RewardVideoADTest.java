@@ -87,7 +87,10 @@ public class RewardVideoADTest {
         assertTrue(logged("ad_video_show-3"));
         assertTrue(logged("ad_video_reward-3"));
         assertFalse(RewardVideoAD.has_video);
-        assertNextLoadAfterTenSeconds();
+        idleFor(999);
+        assertFalse(RewardVideoAD.has_video);
+        idleFor(1);
+        assertTrue(RewardVideoAD.has_video);
 
         GameManager.success = false;
         RewardVideoAD.has_video_finish = false;
