@@ -60,8 +60,8 @@ public class RewardVideoADTest {
         return ShadowLog.getLogs().stream().anyMatch(log -> msg.equals(log.msg));
     }
 
-    private static void assertNextLoadAfterTenSeconds() {
-        idleFor(9999);
+    private static void assertNextLoadAfter(long millis) {
+        idleFor(millis - 1);
         assertFalse(RewardVideoAD.has_video);
         idleFor(1);
         assertTrue(RewardVideoAD.has_video);
@@ -87,10 +87,7 @@ public class RewardVideoADTest {
         assertTrue(logged("ad_video_show-3"));
         assertTrue(logged("ad_video_reward-3"));
         assertFalse(RewardVideoAD.has_video);
-        idleFor(999);
-        assertFalse(RewardVideoAD.has_video);
-        idleFor(1);
-        assertTrue(RewardVideoAD.has_video);
+        assertNextLoadAfter(1000);
 
         GameManager.success = false;
         RewardVideoAD.has_video_finish = false;
@@ -120,7 +117,7 @@ public class RewardVideoADTest {
         RewardVideoAD.loadVideo();
         idle();
         Parms.REWARD_VIDEO_POS_ID = POS_ID;
-        assertNextLoadAfterTenSeconds();
+        assertNextLoadAfter(10000);
     }
 
     @Test
@@ -129,7 +126,7 @@ public class RewardVideoADTest {
         new RewardVideoAD().onAdClose();
         assertTrue(GameManager.videoEnd);
         assertFalse(GameManager.success);
-        assertNextLoadAfterTenSeconds();
+        assertNextLoadAfter(10000);
     }
 
     @Test
