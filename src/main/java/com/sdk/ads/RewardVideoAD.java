@@ -161,15 +161,13 @@ public class RewardVideoAD implements UnifiedVivoRewardVideoAdListener, MediaLis
      * 跳转显示视频
      *
      * @param ad_type
-     * @param rate_show_p
+     * @param delay milliseconds before PLAY_AD fires
      */
-    public static void goto_video_activity(int ad_type, long rate_show_p, Context mContext) {
-        // mContext here is the parameter, which shadows the static field; only mMainActivity
-        // changes, and showing still uses the context given to onCreate.
-        mMainActivity = mContext;
+    public static void goto_video_activity(int ad_type, long delay, Context context) {
+        // Only mMainActivity changes; showing still uses the context given to onCreate.
+        mMainActivity = context;
         rewar_type = ad_type;
-        // rate_show_p is used only as the delay in milliseconds before PLAY_AD fires.
-        post_play_video(rate_show_p);
+        post_play_video(delay);
     }
 
 
